@@ -1,0 +1,5 @@
+package com.renvovik.bacteriawars;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
