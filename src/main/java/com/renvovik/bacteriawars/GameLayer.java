@@ -374,7 +374,7 @@ public class GameLayer extends CCLayer{
 	}
 	
 	public void slideLayer(){
-		 CCScene pauseScene = CCScene.node_2(); 
+		 CCScene pauseScene = CCScene.node(); 
 		 
 		 
 		 CCBitmapFontAtlas resultLabel = CCBitmapFontAtlas.bitmapFontAtlas("", "bionic.fnt");
@@ -550,9 +550,10 @@ public class GameLayer extends CCLayer{
 	public void aimove( float dv ) { 
         
 		int nextSource = ai.from(bacPop,points,typeBac,bacCaps);
-		// ai.from returns -1 when there is no move to make.
-		if (nextSource != -1){
-		int nextDest = ai.move(bacPop,points,typeBac,bacCaps,nextSource);
+		// ai.from returns -1 when there is no move to make, and ai.move when there is no target,
+		// as when every bacterium is the source's type.
+		int nextDest = nextSource == -1 ? -1 : ai.move(bacPop,points,typeBac,bacCaps,nextSource);
+		if (nextDest != -1){
 		
 		arrowed[nextSource] = true;
 		 snapped[nextDest] = true;
@@ -992,7 +993,7 @@ return true;
     }
 	
 	public static CCScene scene() {  
-        CCScene scene = CCScene.node_2();  
+        CCScene scene = CCScene.node();  
         CCLayer layer = new GameLayer();  
         scene.addChild(layer);   
         return scene;  
