@@ -14,7 +14,7 @@ import org.cocos2d.types.CGSize;
 public class CCMenu extends CCLayer {
 	private static final float PADDING = 5;
 
-	private CCNode selected;
+	private CCMenuItemLabel selected;
 
 	public static CCMenu menu(CCMenuItemLabel... items) {
 		CCMenu menu = new CCMenu();

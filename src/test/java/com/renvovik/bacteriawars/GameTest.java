@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import org.cocos2d.layers.CCScene;
 import org.cocos2d.menus.CCMenuItemLabel;
@@ -47,33 +48,20 @@ public abstract class GameTest {
 
 	/** The first node of that class in the running scene, or null. */
 	static <T> T find(Class<T> type) {
-		return find(scene(), type);
-	}
-
-	private static <T> T find(CCNode node, Class<T> type) {
-		if (type.isInstance(node)) {
-			return type.cast(node);
-		}
-		for (CCNode child : node.getChildren()) {
-			T found = find(child, type);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
+		return find(scene(), type, node -> true);
 	}
 
 	/** The running scene's menu item showing that text, or null. */
 	static CCMenuItemLabel item(String text) {
-		return item(scene(), text);
+		return find(scene(), CCMenuItemLabel.class, item -> item.getLabel().getString().equals(text));
 	}
 
-	private static CCMenuItemLabel item(CCNode node, String text) {
-		if (node instanceof CCMenuItemLabel && ((CCMenuItemLabel) node).getLabel().getString().equals(text)) {
-			return (CCMenuItemLabel) node;
+	private static <T> T find(CCNode node, Class<T> type, Predicate<T> wanted) {
+		if (type.isInstance(node) && wanted.test(type.cast(node))) {
+			return type.cast(node);
 		}
 		for (CCNode child : node.getChildren()) {
-			CCMenuItemLabel found = item(child, text);
+			T found = find(child, type, wanted);
 			if (found != null) {
 				return found;
 			}
