@@ -69,6 +69,13 @@ public class CCNode {
 		return parent;
 	}
 
+	/** A node that is not a child is left alone. */
+	public void removeChild(CCNode child, boolean cleanup) {
+		if (children.remove(child)) {
+			child.parent = null;
+		}
+	}
+
 	public void removeAllChildren(boolean cleanup) {
 		for (CCNode child : children) {
 			child.parent = null;

@@ -355,10 +355,11 @@ public class GameLayer extends CCLayer{
 		    
 		  SharedPreferences.Editor editor = prefs.edit();
 		  
-		  // Stores the level after the one just played: SelectedLevel 3 writes HighestLevel 4.
+		  // Stores the level after the one just played: SelectedLevel 3 writes HighestLevel 4,
+		  // unless a higher level is open already.
 		  int levelNum = current+1;
 		  
-		  editor.putInt("HighestLevel", levelNum); 
+		  if (levelNum > prefs.getInt("HighestLevel", 0)) editor.putInt("HighestLevel", levelNum); 
 		  
 		  // Commit the edits!
 		  editor.commit();  
@@ -396,7 +397,7 @@ public class GameLayer extends CCLayer{
 	    	CCMenuItemLabel resultButton = CCMenuItemLabel.item(resultLabel, this, "");
 	    	resultButton.setScale(1.5f*generalscalefactor);
 	       
-	    	CCDirector.sharedDirector().pushScene(pauseScene);  
+	    	CCDirector.sharedDirector().replaceScene(pauseScene);  
 	    	
 	    	
 	    	SharedPreferences prefs = CCDirector.sharedDirector().getActivity().getSharedPreferences("Levels", Context.MODE_PRIVATE); 
@@ -556,11 +557,12 @@ public class GameLayer extends CCLayer{
 		if (nextDest != -1){
 		
 		arrowed[nextSource] = true;
+		 boolean playerSnapped = snapped[nextDest];
 		 snapped[nextDest] = true;
 		 
 		 movePhages(nextDest,nextSource);
 		 arrowed[nextSource] = false;
-		 snapped[nextDest] = false;
+		 snapped[nextDest] = playerSnapped;
         
 		}
 
@@ -683,6 +685,7 @@ public void detection( float du ) {
     		if (CGRect.containsPoint(bacteriaRecs[i], phageNodes[g].getPosition())){
     			
     			phageNodes[g].removeAllChildren(true);
+    			this.removeChild(phageNodes[g], true);
     			
     			
 			if (typePhage[g] == typeBac[i]) {
@@ -751,7 +754,7 @@ public void detection( float du ) {
 					
 					statusLabel[i] = CCBitmapFontAtlas.bitmapFontAtlas( "" + bacPop[i] , "bionic.fnt");
 			    	statusLabel[i].setAnchorPoint(0.5f,1);
-			    	statusLabel[i].setScale(0.5f);
+			    	statusLabel[i].setScale(0.5f*generalscalefactor);
 			    	bacteriaNodes[i].addChild(statusLabel[i], 5); 
 
 		        	
@@ -834,7 +837,7 @@ public void detection( float du ) {
     		 if (CGRect.containsPoint(bacteriaRecs[i], currentTouch)){
     			 
     			 // The arrowed guard adds each arrow node to the layer only once per gesture.
-    			 // ccTouchesEnded detaches the arrows and clears the flag.
+    			 // ccTouchesEnded detaches the arrows and their nodes and clears the flag.
     			 if (arrowed[i]== false&&typeBac[i]==0){
     				 
 
@@ -984,6 +987,7 @@ return true;
     	// Arrows are cleared after every touch, whether or not anything was sent.
     	for (int i=0;i<numBacs;i++){    	  	    		
 	    		arrowNodes[i].removeAllChildren(true);
+	    		removeChild(arrowNodes[i], true);
 	        	arrowed[i] = false;  
 	        	arrows[i].setOpacity(0);
     	}

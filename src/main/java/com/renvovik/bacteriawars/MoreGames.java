@@ -123,7 +123,7 @@ public class MoreGames extends CCLayer {
 		CGPoint touchPoint = CCDirector.sharedDirector().convertToGL(CGPoint.ccp(event.getX(), event.getY()));	
 		
 		// tapping the centred icon opens the store page of the current game
-		CGRect rectGame = CGRect.make(screenSize.width*0.5f-game0.getContentSize().width*0.25f, screenSize.height*0.4f-game0.getContentSize().height*0.25f, game0.getContentSize().width*0.5f, game0.getContentSize().height*0.5f);
+		CGRect rectGame = CGRect.make(screenSize.width*0.5f-game0.getContentSize().width*0.25f*generalscalefactor, screenSize.height*0.4f-game0.getContentSize().height*0.25f*generalscalefactor, game0.getContentSize().width*0.5f*generalscalefactor, game0.getContentSize().height*0.5f*generalscalefactor);
 		if(CGRect.containsPoint(rectGame, touchPoint)){
 			if(currentGame == 0){
 				// The market scheme needs a store app; without one startActivity throws and the

@@ -9,7 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.cocos2d.layers.CCScene;
@@ -44,6 +46,17 @@ public abstract class GameTest {
 
 	static CCScene scene() {
 		return CCDirector.sharedDirector().getRunningScene();
+	}
+
+	/** How many scenes the director holds, the running one and those beneath it. */
+	static int scenesStacked() {
+		try {
+			Field scenes = CCDirector.class.getDeclaredField("scenes");
+			scenes.setAccessible(true);
+			return ((List<?>) scenes.get(CCDirector.sharedDirector())).size();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** The first node of that class in the running scene, or null. */

@@ -37,16 +37,27 @@ public class ResultTest extends GameTest {
 	}
 
 	@Test
+	public void winningAnEarlierLevelAgainKeepsLaterLevelsOpen() {
+		levels().edit().putInt("HighestLevel", 5).commit();
+		winLevelOne(openLevel(0));
+
+		assertNotNull(item("You beat this level!"));
+		assertEquals(5, levels().getInt("HighestLevel", 0));
+	}
+
+	@Test
 	public void theResultMenuLeadsBackToTheMainMenuToTheSameLevelOrToTheNext() {
 		winLevelOne(openLevel(0));
 		tap("Back to Main menu");
 		assertNotNull(find(MainLayer.class));
 
 		GameLayer first = openLevel(0);
+		int stacked = scenesStacked();
 		winLevelOne(first);
 		tap("Restart");
 		GameLayer again = find(GameLayer.class);
 		assertNotSame(first, again);
+		assertEquals("the finished game's scene is not kept beneath", stacked, scenesStacked());
 		assertArrayEquals(new LevelOne().bacPop(2), again.bacPop);
 
 		winLevelOne(again);
