@@ -106,97 +106,97 @@ public class GameLayer extends CCLayer{
 		if (levelNum == 0){
 			
 			
-			LevelOne levelone = new LevelOne();
+			LevelOne level = new LevelOne();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 			
 		}
 		
 		
 			if (levelNum == 1){
-			LevelTwo levelone = new LevelTwo();
+			LevelTwo level = new LevelTwo();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 			
 		if (levelNum == 2){
-			LevelThree levelone = new LevelThree();
+			LevelThree level = new LevelThree();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		if (levelNum == 3){
-			LevelFour levelone = new LevelFour();
+			LevelFour level = new LevelFour();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		if (levelNum == 4){
-			LevelFive levelone = new LevelFive();
+			LevelFive level = new LevelFive();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		if (levelNum == 5){
-			LevelSix levelone = new LevelSix();
+			LevelSix level = new LevelSix();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		if (levelNum == 6){
-			LevelSeven levelone = new LevelSeven();
+			LevelSeven level = new LevelSeven();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		if (levelNum == 7){
-			LevelEight levelone = new LevelEight();
+			LevelEight level = new LevelEight();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		
 		if (levelNum == 8){
-			LevelNine levelone = new LevelNine();
+			LevelNine level = new LevelNine();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		if (levelNum == 9){
-			LevelTen levelone = new LevelTen();
+			LevelTen level = new LevelTen();
 			
-			typeBac = levelone.typeBacs(numBacs);
-			points = levelone.points(numBacs);
-			bacPop = levelone.bacPop(numBacs);
-			bacCaps = levelone.bacCaps(numBacs);
+			typeBac = level.typeBacs(numBacs);
+			points = level.points(numBacs);
+			bacPop = level.bacPop(numBacs);
+			bacCaps = level.bacCaps(numBacs);
 		
 			}
 		
@@ -464,75 +464,75 @@ public class GameLayer extends CCLayer{
 		  
 		  if (levelNum == 0){
 				
-				LevelOne levelone = new LevelOne();
+				LevelOne level = new LevelOne();
 				
-				numBacs = levelone.numBacs();
+				numBacs = level.numBacs();
 				
 			}
 			
 			
 				if (levelNum == 1){
-				LevelTwo levelone = new LevelTwo();
+				LevelTwo level = new LevelTwo();
 				
-				numBacs = levelone.numBacs();
+				numBacs = level.numBacs();
 				
 				
 				}
 				
 				if (levelNum == 2){
-					LevelThree levelone = new LevelThree();
+					LevelThree level = new LevelThree();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
 				if (levelNum == 3){
-					LevelFour levelone = new LevelFour();
+					LevelFour level = new LevelFour();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
 				if (levelNum == 4){
-					LevelFive levelone = new LevelFive();
+					LevelFive level = new LevelFive();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
 				if (levelNum == 5){
-					LevelSix levelone = new LevelSix();
+					LevelSix level = new LevelSix();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
 				if (levelNum == 6){
-					LevelSeven levelone = new LevelSeven();
+					LevelSeven level = new LevelSeven();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
 				if (levelNum == 7){
-					LevelEight levelone = new LevelEight();
+					LevelEight level = new LevelEight();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
 				
 				if (levelNum == 8){
-					LevelNine levelone = new LevelNine();
+					LevelNine level = new LevelNine();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
 				if (levelNum == 9){
-					LevelTen levelone = new LevelTen();
+					LevelTen level = new LevelTen();
 					
-					numBacs = levelone.numBacs();
+					numBacs = level.numBacs();
 					
 				
 					}
