@@ -26,8 +26,8 @@ public class GameLayer extends CCLayer{
 	boolean didWin = false;
 	
 	/**
-	 * Static so that pauseLayer can size its background. A GameLayer must be constructed before
-	 * any pauseLayer.
+	 * Static so that ResultLayer can size its background. A GameLayer must be constructed before
+	 * any ResultLayer.
 	 */
 	private static CGSize screenSize;
 	
@@ -330,7 +330,7 @@ public class GameLayer extends CCLayer{
 	 */
 	static InterstitialAd interstitial;
 	
-	public void checkWin( float ds ) {
+	public void checkWin( float dt ) {
 		
 		boolean won = true;
 		boolean lost = true;
@@ -368,14 +368,14 @@ public class GameLayer extends CCLayer{
 		  
 		  	}
 		
-		slideLayer();
+		showResult();
 		}
 		
 			
 	}
 	
-	public void slideLayer(){
-		 CCScene pauseScene = CCScene.node(); 
+	public void showResult(){
+		 CCScene resultScene = CCScene.node(); 
 		 
 		 
 		 CCBitmapFontAtlas resultLabel = CCBitmapFontAtlas.bitmapFontAtlas("", "bionic.fnt");
@@ -383,13 +383,13 @@ public class GameLayer extends CCLayer{
 		 CCBitmapFontAtlas nextLabel = CCBitmapFontAtlas.bitmapFontAtlas(" ", "bionic.fnt");
 		 
 		 CCMenuItemLabel tempResult = CCMenuItemLabel.item(resultLabel, this, "onRestart");
-		 CCMenuItemLabel tempSpacer = CCMenuItemLabel.item(spacerLabel, this, "onRestart");
-		 CCMenuItemLabel tempNext = CCMenuItemLabel.item(nextLabel, this, "onRestart");
+		 CCMenuItemLabel spacerItem = CCMenuItemLabel.item(spacerLabel, this, "onRestart");
+		 CCMenuItemLabel nextItem = CCMenuItemLabel.item(nextLabel, this, "onRestart");
 		 
-		 tempSpacer.setScale(1.0f*generalscalefactor);
-		 tempNext.setScale(1.0f*generalscalefactor);
+		 spacerItem.setScale(1.0f*generalscalefactor);
+		 nextItem.setScale(1.0f*generalscalefactor);
 	    
-	    pauseScene.addChild(new pauseLayer(), 0); 
+	    resultScene.addChild(new ResultLayer(), 0); 
 	   
 	    if (didWin == true) resultLabel = CCBitmapFontAtlas.bitmapFontAtlas("You beat this level!", "bionic.fnt");
 	    if (didWin == false) resultLabel = CCBitmapFontAtlas.bitmapFontAtlas("You lost!", "bionic.fnt");
@@ -397,7 +397,7 @@ public class GameLayer extends CCLayer{
 	    	CCMenuItemLabel resultButton = CCMenuItemLabel.item(resultLabel, this, "");
 	    	resultButton.setScale(1.5f*generalscalefactor);
 	       
-	    	CCDirector.sharedDirector().replaceScene(pauseScene);  
+	    	CCDirector.sharedDirector().replaceScene(resultScene);  
 	    	
 	    	
 	    	SharedPreferences prefs = CCDirector.sharedDirector().getActivity().getSharedPreferences("Levels", Context.MODE_PRIVATE); 
@@ -408,30 +408,30 @@ public class GameLayer extends CCLayer{
 			// no next level after the last one
 			if (current != 9){
 				 nextLabel = CCBitmapFontAtlas.bitmapFontAtlas("Next level", "bionic.fnt");
-			      	tempNext = CCMenuItemLabel.item(nextLabel, this, "onNext");   
+			      	nextItem = CCMenuItemLabel.item(nextLabel, this, "onNext");   
 			      	
-			      	tempNext.setScale(1.0f*generalscalefactor);
+			      	nextItem.setScale(1.0f*generalscalefactor);
 			      	
 			}
 			}
 			
 	    	
-	        CCBitmapFontAtlas back2Label = CCBitmapFontAtlas.bitmapFontAtlas("Restart", "bionic.fnt");  
-	      	CCMenuItemLabel n2 = CCMenuItemLabel.item(back2Label, this, "onNew");  
-	      	n2.setScale(1.0f*generalscalefactor);
+	        CCBitmapFontAtlas restartLabel = CCBitmapFontAtlas.bitmapFontAtlas("Restart", "bionic.fnt");  
+	      	CCMenuItemLabel restartItem = CCMenuItemLabel.item(restartLabel, this, "onNew");  
+	      	restartItem.setScale(1.0f*generalscalefactor);
 	      	
 	      	
-		      CCBitmapFontAtlas backLabel = CCBitmapFontAtlas.bitmapFontAtlas("Back to Main menu", "bionic.fnt");  
-		      	CCMenuItemLabel n1 = CCMenuItemLabel.item(backLabel, this, "onLeave");  
-		      	n1.setScale(1.0f*generalscalefactor);
+		      CCBitmapFontAtlas mainMenuLabel = CCBitmapFontAtlas.bitmapFontAtlas("Back to Main menu", "bionic.fnt");  
+		      	CCMenuItemLabel mainMenuItem = CCMenuItemLabel.item(mainMenuLabel, this, "onLeave");  
+		      	mainMenuItem.setScale(1.0f*generalscalefactor);
 	       	
 		     	
 		          // Menu order from top: result, spacer, next level (blank unless won and not
 		          // last), restart, main menu.
-		          CCMenu menu = CCMenu.menu( resultButton, tempSpacer, tempNext, n2, n1 );    
+		          CCMenu menu = CCMenu.menu( resultButton, spacerItem, nextItem, restartItem, mainMenuItem );    
 		          menu.alignItemsVertically();    
 		          
-		          pauseScene.addChild( menu );	    	
+		          resultScene.addChild( menu );	    	
 	    
     }
 	
@@ -548,7 +548,7 @@ public class GameLayer extends CCLayer{
 	
 	
 	
-	public void aimove( float dv ) { 
+	public void aimove( float dt ) { 
         
 		int nextSource = ai.from(bacPop,points,typeBac,bacCaps);
 		// ai.from returns -1 when there is no move to make, and ai.move when there is no target,
@@ -670,7 +670,7 @@ phage.setAnchorPoint(0.5f,0.5f);
 	
 
 
-public void detection( float du ) { 
+public void detection( float dt ) { 
     
 	
 	for (int i=0;i<numBacs;i++){
@@ -939,9 +939,9 @@ return true;
     	 endTime = System.currentTimeMillis();
     	 
     	 
-    	 long trial = endTime - beginTime;
+    	 long tapTime = endTime - beginTime;
     	 // a short tap may start a double tap
-    	 if (trial < 300){
+    	 if (tapTime < 300){
     		 
     		 doubleTap = true;
     		
@@ -1003,9 +1003,9 @@ return true;
         return scene;  
     }
 
-    static class pauseLayer extends CCLayer{   
+    static class ResultLayer extends CCLayer{   
     
-public pauseLayer(){
+public ResultLayer(){
 	
 	final CCSprite background = CCSprite.sprite("background1.png");
 	

@@ -97,7 +97,7 @@ public class LevelSelect extends CCLayer
 		SharedPreferences prefs=activity.getSharedPreferences("Levels", Activity.MODE_PRIVATE);
 		// Index of the highest unlocked level. With no saved value it is 0, so only the first
 		// button opens.
-		int numLevels=prefs.getInt("HighestLevel", 0);
+		int highestLevel=prefs.getInt("HighestLevel", 0);
 		
 		
 		for(int k=0;k<10;k++)
@@ -105,9 +105,9 @@ public class LevelSelect extends CCLayer
 			int i=k;
 			label[i]=CCBitmapFontAtlas.bitmapFontAtlas((i+1)+"", "bionic.fnt");
 			label[i].setScale(2.0f);
-			// Levels up to and including numLevels show their number. The rest show a lock and
+			// Levels up to and including highestLevel show their number. The rest show a lock and
 			// ignore touches.
-			if(i<=numLevels)
+			if(i<=highestLevel)
 			{
 				levelNodes[i].addChild(label[i]);
 				levels[i]=true;

@@ -49,9 +49,9 @@ public class MainLayer extends CCLayer {
 		// z -5 keeps the background under the menu, which is added at z 5.
 		addChild(background,-5);
 						
-		CCBitmapFontAtlas newLabel = CCBitmapFontAtlas.bitmapFontAtlas("Bacteria Wars", "bionic.fnt");
-		CCMenuItemLabel newgame = CCMenuItemLabel.item(newLabel,this,"");
-		newgame.setScale(2*generalscalefactor);
+		CCBitmapFontAtlas titleLabel = CCBitmapFontAtlas.bitmapFontAtlas("Bacteria Wars", "bionic.fnt");
+		CCMenuItemLabel titleItem = CCMenuItemLabel.item(titleLabel,this,"");
+		titleItem.setScale(2*generalscalefactor);
 		
 		CCBitmapFontAtlas blanklabel = CCBitmapFontAtlas.bitmapFontAtlas("","bionic.fnt");
 		// Blank items act as spacers between the title and the buttons once alignItemsVertically
@@ -61,27 +61,27 @@ public class MainLayer extends CCLayer {
 										
 		// Start
 		
-		CCBitmapFontAtlas newLabel2 = CCBitmapFontAtlas.bitmapFontAtlas("Start", "bionic.fnt");
+		CCBitmapFontAtlas startLabel = CCBitmapFontAtlas.bitmapFontAtlas("Start", "bionic.fnt");
 		// The selector string must match a public method name taking one Object parameter, such as
 		// onNew below.
-		CCMenuItemLabel newgame2 = CCMenuItemLabel.item(newLabel2, this, "onNew");
-		newgame2.setScale(1*generalscalefactor);
+		CCMenuItemLabel startItem = CCMenuItemLabel.item(startLabel, this, "onNew");
+		startItem.setScale(1*generalscalefactor);
 		
-		CCBitmapFontAtlas newLabel3 = CCBitmapFontAtlas.bitmapFontAtlas("Tutorial", "bionic.fnt");
-		CCMenuItemLabel newgame3 = CCMenuItemLabel.item(newLabel3, this, "onTutorial");
-		newgame3.setScale(1*generalscalefactor);
+		CCBitmapFontAtlas tutorialLabel = CCBitmapFontAtlas.bitmapFontAtlas("Tutorial", "bionic.fnt");
+		CCMenuItemLabel tutorialItem = CCMenuItemLabel.item(tutorialLabel, this, "onTutorial");
+		tutorialItem.setScale(1*generalscalefactor);
 		
 		// Add More games
 		
-		CCBitmapFontAtlas newLabel4 = CCBitmapFontAtlas.bitmapFontAtlas("Other Games", "bionic.fnt");
-		CCMenuItemLabel newgame4 = CCMenuItemLabel.item(newLabel4, this, "onOther");
-		newgame4.setScale(1*generalscalefactor);
+		CCBitmapFontAtlas otherLabel = CCBitmapFontAtlas.bitmapFontAtlas("Other Games", "bionic.fnt");
+		CCMenuItemLabel otherItem = CCMenuItemLabel.item(otherLabel, this, "onOther");
+		otherItem.setScale(1*generalscalefactor);
 						
-		CCMenu start = CCMenu.menu(newgame,blank,blank1,
-				newgame2,newgame3,newgame4);
+		CCMenu menu = CCMenu.menu(titleItem,blank,blank1,
+				startItem,tutorialItem,otherItem);
 
-		start.alignItemsVertically();
-		addChild(start,5);
+		menu.alignItemsVertically();
+		addChild(menu,5);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class MoreGames extends CCLayer {
 	private static CGSize screenSize;
 
 	// Labels
-	final static private int PASSED_LABEL_TAG = 0;
+	final static private int PAGE_LABEL_TAG = 0;
 	
 	/**
 	 * Sizes are relative to a 500-pixel-high screen, so a height of 1000 gives 2.0.
@@ -58,13 +58,13 @@ public class MoreGames extends CCLayer {
 		screenSize = CCDirector.sharedDirector().winSize();
 		CGPoint nodePos0 = CGPoint.ccp(screenSize.width*0.5f, screenSize.height*0.5f);
 		// Labels HERE
-		final CCBitmapFontAtlas passedLabel = CCBitmapFontAtlas.bitmapFontAtlas("1/"+numGames, "bionic.fnt");
-		passedLabel.setScale(0.8f*generalscalefactor);
-		passedLabel.setAnchorPoint(1,0);
-		passedLabel.setColor( ccColor3B.ccc3(50, 205, 50));
-		passedLabel.setPosition(CGPoint.ccp(screenSize.width-25.0f*generalscalefactor, screenSize.height-30.0f*generalscalefactor));
+		final CCBitmapFontAtlas pageLabel = CCBitmapFontAtlas.bitmapFontAtlas("1/"+numGames, "bionic.fnt");
+		pageLabel.setScale(0.8f*generalscalefactor);
+		pageLabel.setAnchorPoint(1,0);
+		pageLabel.setColor( ccColor3B.ccc3(50, 205, 50));
+		pageLabel.setPosition(CGPoint.ccp(screenSize.width-25.0f*generalscalefactor, screenSize.height-30.0f*generalscalefactor));
 		// Tag 0 lets ccTouchesEnded find this label; z -2 puts it above the background at -5.
-		addChild(passedLabel, -2,PASSED_LABEL_TAG);
+		addChild(pageLabel, -2,PAGE_LABEL_TAG);
 
 		// The background fills the width and hangs from the top edge.
 		background.setScale(screenSize.width/background.getContentSize().width);
@@ -179,7 +179,7 @@ public class MoreGames extends CCLayer {
 	
 	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
-		final CCBitmapFontAtlas scoreLabel = (CCBitmapFontAtlas)this.getChildByTag(PASSED_LABEL_TAG);
+		final CCBitmapFontAtlas pageLabel = (CCBitmapFontAtlas)this.getChildByTag(PAGE_LABEL_TAG);
 
 		CGPoint endPoint = CCDirector.sharedDirector().convertToGL(CGPoint.ccp(event.getX(), event.getY()));	
 		CCEaseOut easemove;
@@ -203,7 +203,7 @@ public class MoreGames extends CCLayer {
 			if(currentGame == numGames) currentGame = numGames-1;
 		}
 		// The label is 1-based, e.g. currentGame 1 shows "2/3".
-		scoreLabel.setString(CCFormatter.format("%01d/" + numGames, currentGame+1));
+		pageLabel.setString(CCFormatter.format("%01d/" + numGames, currentGame+1));
 		easemove = CCEaseOut.action(CCMoveTo.action(0.5f, posarr[currentGame]), 3.0f);
 		gameNodes.runAction(easemove);
 		return true;
