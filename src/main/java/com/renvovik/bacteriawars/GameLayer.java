@@ -98,7 +98,6 @@ public class GameLayer extends CCLayer{
 		background.setPosition(CGPoint.ccp(0, screenSize.height));
 		this.addChild(background, -5);
 		
-		SharedPreferences prefs = CCDirector.sharedDirector().getActivity().getSharedPreferences("Levels", Context.MODE_PRIVATE); 
 		int levelNum = prefs.getInt("SelectedLevel", 0);
 		
 		// SelectedLevel 0..9 picks LevelOne..LevelTen. Any other value leaves the arrays as they
@@ -348,7 +347,6 @@ public class GameLayer extends CCLayer{
 		if ((won == true) || (lost == true)){
 			
 			
-			SharedPreferences prefs = CCDirector.sharedDirector().getActivity().getSharedPreferences("Levels", Context.MODE_PRIVATE); 
 			int current = prefs.getInt("SelectedLevel", 0);
 		  
 		  if (lost == false) {
@@ -382,7 +380,6 @@ public class GameLayer extends CCLayer{
 		 CCBitmapFontAtlas spacerLabel = CCBitmapFontAtlas.bitmapFontAtlas(" ", "bionic.fnt");
 		 CCBitmapFontAtlas nextLabel = CCBitmapFontAtlas.bitmapFontAtlas(" ", "bionic.fnt");
 		 
-		 CCMenuItemLabel tempResult = CCMenuItemLabel.item(resultLabel, this, "onRestart");
 		 CCMenuItemLabel spacerItem = CCMenuItemLabel.item(spacerLabel, this, "onRestart");
 		 CCMenuItemLabel nextItem = CCMenuItemLabel.item(nextLabel, this, "onRestart");
 		 
@@ -400,7 +397,6 @@ public class GameLayer extends CCLayer{
 	    	CCDirector.sharedDirector().replaceScene(resultScene);  
 	    	
 	    	
-	    	SharedPreferences prefs = CCDirector.sharedDirector().getActivity().getSharedPreferences("Levels", Context.MODE_PRIVATE); 
 			int current = prefs.getInt("SelectedLevel", 0);
 			if (didWin == true){
 			
@@ -448,7 +444,6 @@ public class GameLayer extends CCLayer{
 	      } 
 	
 	public void onNext (Object sender) {  
-		SharedPreferences prefs = CCDirector.sharedDirector().getActivity().getSharedPreferences("Levels", Context.MODE_PRIVATE); 
 		int current = prefs.getInt("SelectedLevel", 0); 
 		
 		  SharedPreferences.Editor editor = prefs.edit();
@@ -578,8 +573,7 @@ public class GameLayer extends CCLayer{
     		
     			bacPop[i]+=1;
     			
-    		String text = "" + bacPop[i];  
-    		statusLabel[i].setString(text);
+    		statusLabel[i].setString("" + bacPop[i]);
 		}
 		
 		
@@ -626,9 +620,7 @@ phagePop[k] = (int) (bacPop[sender]*0.5f);
 CCBitmapFontAtlas phageLabel = CCBitmapFontAtlas.bitmapFontAtlas("", "bionic.fnt");
 
 
-String text = "" + phagePop[k];
-
-phageLabel.setString(text);
+phageLabel.setString("" + phagePop[k]);
 phageLabel.setScale(0.6f);
 
 bacPop[sender] -= phagePop[k];
@@ -642,10 +634,10 @@ CGPoint bacLoc = CGPoint.ccp( bacteriaNodes[sender].getPosition().x , bacteriaNo
 float distX = phagePoint.x - bacLoc.x;
 float distY = phagePoint.y - bacLoc.y;    
 
-float sizeFactor = 0.9f+((float)phagePop[k]/30f);
+float sizeFactor = 0.9f+(phagePop[k]/30f);
 // Travel time is distance/100 seconds, scaled by group size. A group of 15 going 300 units takes 3
 // * (0.9 + 0.5) = 4.2 seconds, so bigger groups move slower.
-float time = (((float)(Math.sqrt( (distX*distX) + (distY*distY) ))/100f)*sizeFactor)/1f;
+float time = (((float)(Math.sqrt( (distX*distX) + (distY*distY) ))/100f)*sizeFactor);
 
 CCSprite phage = CCSprite.sprite( "redcircle.png" );
 
@@ -876,9 +868,7 @@ public void detection( float dt ) {
     		float dx =  currentTouch.x - bacteriaNodes[i].getPosition().x;
     		float dy = currentTouch.y - bacteriaNodes[i].getPosition().y;
     		  		        		
-    		final float c = (float) (Math.sqrt((dx*dx) + (dy*dy)) );
-    			  		
-    		float distance = c;
+    		float distance = (float) (Math.sqrt((dx*dx) + (dy*dy)) );
     			   	  		
     		// atan(dx/dy) is turned into a clockwise rotation from +x, which is where the arrow
     		// points with anchor (0, 0.5). For dx = dy = 10, atan gives 45 and the dx > 0 branch
@@ -973,9 +963,7 @@ return true;
 					// A sender needs at least 2 so that the half it sends is at least 1.
 					if(bacPop[i]>=2) {
 			
-			int sender = i;
-			
-			movePhages (dest,sender);
+			movePhages (dest,i);
 			
 			
 					}

@@ -17,8 +17,7 @@ public class LevelEight
 	/** NUMBER OF BACTERIA IN LEVEL 8 **/
 	int numBacs()
 	{
-		int numBacs=13;
-		return numBacs;
+		return 13;
 	}
 
 	/** LOCATIONS OF BACTERIA IN LEVEL 8 **/

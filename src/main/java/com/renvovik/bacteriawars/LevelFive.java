@@ -17,8 +17,7 @@ public class LevelFive
 	/** NUMBER OF BACTERIA IN LEVEL 5 **/
 	int numBacs()
 	{
-		int numBacs=11;
-		return numBacs;
+		return 11;
 	}
 
 	/** LOCATIONS OF BACTERIA IN LEVEL 5 **/

@@ -16,8 +16,7 @@ public class LevelFour
 	/** NUMBER OF BACTERIA IN LEVEL 4 **/
 	int numBacs()
 	{
-		int numBacs=5;
-		return numBacs;
+		return 5;
 	}
 
 	/** LOCATIONS OF BACTERIA IN LEVEL 4 **/

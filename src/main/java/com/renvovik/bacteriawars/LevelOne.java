@@ -16,8 +16,7 @@ public class LevelOne
 	/** NUMBER OF BACTERIA IN LEVEL 1 **/
 	int numBacs()
 	{
-		int numBacs=2;
-		return numBacs;
+		return 2;
 	}
 
 	/** LOCATIONS OF BACTERIA IN LEVEL 1 **/

@@ -100,9 +100,8 @@ public class LevelSelect extends CCLayer
 		int highestLevel=prefs.getInt("HighestLevel", 0);
 		
 		
-		for(int k=0;k<10;k++)
+		for(int i=0;i<10;i++)
 		{
-			int i=k;
 			label[i]=CCBitmapFontAtlas.bitmapFontAtlas((i+1)+"", "bionic.fnt");
 			label[i].setScale(2.0f);
 			// Levels up to and including highestLevel show their number. The rest show a lock and
@@ -123,9 +122,8 @@ public class LevelSelect extends CCLayer
 			this.addChild(levelNodes[i]);
 		}
 
-for(int k=0;k<10;k++)
+for(int i=0;i<10;i++)
 {
-	int i=k;
 		// 40x40 hit box centred on the node. The label or lock size is not used.
 		rects[i]=CGRect.make(levelNodes[i].getPosition().x-20, levelNodes[i].getPosition().y-20, 40, 40);
 	}
@@ -138,9 +136,8 @@ for(int k=0;k<10;k++)
 		// use.
 		CGPoint point=CCDirector.sharedDirector().convertToGL(CGPoint.ccp(event.getX(), event.getY()));
 		
-		for(int k=0;k<10;k++)
+		for(int i=0;i<10;i++)
 		{
-			int i=k;
 
 			// All ten rects are checked, and each unlocked hit calls send.
 			if(CGRect.containsPoint(rects[i],point)&&levels[i]==true)
@@ -214,9 +211,7 @@ for(int k=0;k<10;k++)
 		// GameLayer.scene() is built.
 		editor.commit();
 		
-		CCScene gameLayer=GameLayer.scene();
-		
-		CCDirector.sharedDirector().replaceScene(gameLayer);
+		CCDirector.sharedDirector().replaceScene(GameLayer.scene());
 	}
 	
 	public static CCScene scene ()

@@ -16,8 +16,7 @@ public class LevelSeven
 	/** NUMBER OF BACTERIA IN LEVEL 7 **/
 	int numBacs()
 	{
-		int numBacs=7;
-		return numBacs;
+		return 7;
 	}
 
 	/** LOCATIONS OF BACTERIA IN LEVEL 7 **/

@@ -18,8 +18,7 @@ public class LevelSix {
 		 */
 		int numBacs () {
 			
-			int numb=16;
-			return numb;
+			return 16;
 		}
 		
 		CGPoint [] points (int numb) {

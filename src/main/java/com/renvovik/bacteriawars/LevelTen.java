@@ -18,8 +18,7 @@ public class LevelTen {
 		 */
 		int numBacs () { 
 			
-			int numb=25;
-			return numb;
+			return 25;
 		}
 		
 		CGPoint [] points (int numb) {

@@ -14,8 +14,7 @@ public class LevelThree {
 		 * 0 to 3 directly.
 		 */
 		int numBacs () {
-			int numBac=4;
-			return numBac;
+			return 4;
 		}
 		
 		/**

@@ -14,8 +14,7 @@ public class LevelTwo {
 		 */
 		int numBacs () {
 			
-			int numBac=3;
-			return numBac;
+			return 3;
 		}
 		
 		/**

@@ -31,9 +31,6 @@ public class MainLayer extends CCLayer {
 		setIsTouchEnabled(true);
 		screenSize=CCDirector.sharedDirector().winSize();
 		
-		CCBitmapFontAtlas blanklabel2 = CCBitmapFontAtlas.bitmapFontAtlas("","bionic.fnt");
-		CCMenuItemLabel.item(blanklabel2, this, "");
-		
 		CCBitmapFontAtlas blanklabel1 = CCBitmapFontAtlas.bitmapFontAtlas(" ","bionic.fnt");
 		CCMenuItemLabel blank1 = CCMenuItemLabel.item(blanklabel1, this, "");
 		blank1.setScale(1.5f*generalscalefactor);
@@ -88,9 +85,8 @@ public class MainLayer extends CCLayer {
 	On pushing start, goes to level select screen
 	*/ 
 	public void onNew(Object sender) {
-		CCScene GoGame = LevelSelect.scene();
 		// pushScene keeps this scene on the stack beneath level select.
-		CCDirector.sharedDirector().pushScene(GoGame);
+		CCDirector.sharedDirector().pushScene(LevelSelect.scene());
 	}
 	
 	/**
@@ -104,8 +100,7 @@ public class MainLayer extends CCLayer {
 	On pushing other games, goes to the more games screen
 	*/
 	public void onOther(Object sender) {
-		CCScene GoGame = MoreGames.scene();
-		CCDirector.sharedDirector().pushScene(GoGame);
+		CCDirector.sharedDirector().pushScene(MoreGames.scene());
 	}
 
 	public static CCScene scene ()
